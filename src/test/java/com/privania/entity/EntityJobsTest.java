@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.TreeSet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * The records' own jobs, run over every Entity class compiled into com/privania/entity.
