@@ -28,12 +28,8 @@ public class FAQCategory extends Entity {
 	private String fAQCategoryName;
 	@FieldConfig(fieldName = "fAQCategoryStatus", fieldType = FieldTypeEnum.TYINT, description = "类别的状态1-启用 0-失效")
 	private byte fAQCategoryStatus;
-	/**
-	 * The parent id is held in a single byte, so it only fits values from -128 to 127, unlike the
-	 * long category id.
-	 */
-	@FieldConfig(fieldName = "fAQCategoryParentId", fieldType = FieldTypeEnum.TYINT, description = "类别父id")
-	private byte fAQCategoryParentId;
+	@FieldConfig(fieldName = "fAQCategoryParentId", fieldType = FieldTypeEnum.BIG_INT, description = "类别父id")
+	private long fAQCategoryParentId;
 	@FieldConfig(fieldName = "createTime", fieldType = FieldTypeEnum.DATETIME, description = "创建时间")
 	private Date createTime;
 	@FieldConfig(fieldName = "operatorId", fieldType = FieldTypeEnum.BIG_INT, description = "操作人Id")
@@ -91,13 +87,13 @@ public class FAQCategory extends Entity {
 	/**
 	 * 获得 类别父id
 	 */
-	public byte getFAQCategoryParentId() {
+	public long getFAQCategoryParentId() {
 		return fAQCategoryParentId;
 	}
 	/**
 	 * 设置 类别父id
 	 */
-	public void setFAQCategoryParentId(byte fAQCategoryParentId) {
+	public void setFAQCategoryParentId(long fAQCategoryParentId) {
 		this.fAQCategoryParentId  = fAQCategoryParentId;
 	}
 	
@@ -170,9 +166,7 @@ public class FAQCategory extends Entity {
 		this.fAQCategoryId = Long.parseLong(entityMap.get("fAQCategoryId"));
 		this.fAQCategoryName = entityMap.get("fAQCategoryName") == null ? "" : entityMap.get("fAQCategoryName");
 		this.fAQCategoryStatus = Byte.parseByte(entityMap.get("fAQCategoryStatus"));
-		// Byte.parseByte throws for a stored parent id outside -128 to 127, which stops the rest
-		// of the parse.
-		this.fAQCategoryParentId = Byte.parseByte(entityMap.get("fAQCategoryParentId"));
+		this.fAQCategoryParentId = Long.parseLong(entityMap.get("fAQCategoryParentId"));
 		try {
 			// If the time is missing or malformed, createTime keeps its previous value, and the
 			// caller's map gets an empty string under that key.

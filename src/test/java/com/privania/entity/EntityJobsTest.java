@@ -84,6 +84,15 @@ public class EntityJobsTest {
     }
 
     @Test
+    public void faqCategoryParentIdAbove127SurvivesTheRoundTrip() {
+        Map<String, String> map = new FAQCategory().toMap();
+        map.put("fAQCategoryParentId", "200");
+        FAQCategory loaded = new FAQCategory();
+        loaded.parseMap(map);
+        assertEquals("200", loaded.toMap().get("fAQCategoryParentId"));
+    }
+
+    @Test
     public void keyHoldsTheKeyFieldsInDecimal() throws Exception {
         for (Class<?> type : entityClasses()) {
             Entity entity = (Entity) type.newInstance();
