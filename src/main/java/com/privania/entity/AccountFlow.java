@@ -218,12 +218,11 @@ public class AccountFlow extends Entity {
         this.feeAmount = Double.parseDouble(entityMap.get("feeAmount"));
         try {
             // If parsing fails, for example on the "" that toMap writes for a null time,
-            // operateTime keeps its previous value and the caller's map entry is overwritten with
-            // "".
+            // operateTime is set to null.
             this.operateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("operateTime"));
         } catch (Exception ex) {
             System.err.print(ex);
-            entityMap.put("operateTime", "");
+            this.operateTime = null;
         }
     }
 }

@@ -339,12 +339,12 @@ public class AutoInvestment extends Entity {
         this.isTakeRecordExceptedProject = Byte.parseByte(entityMap.get("isTakeRecordExceptedProject"));
         this.isTakeRecordExtensionProject = Byte.parseByte(entityMap.get("isTakeRecordExtensionProject"));
         try {
-            // If parsing fails, for example on the "" written for a null time, createTime keeps
-            // its previous value and the caller's map entry is overwritten with "".
+            // If parsing fails, for example on the "" written for a null time, createTime is set
+            // to null.
             this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception ex) {
             System.err.print(ex);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
     }
 }

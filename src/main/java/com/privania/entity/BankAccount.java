@@ -205,11 +205,11 @@ public class BankAccount extends Entity {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // A missing or empty createTime fails to parse. The catch lets the method finish, and
-            // createTime keeps its previous value.
+            // createTime is set to null.
             this.createTime = dateFormat.parse(entityMap.get("createTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
     }
 

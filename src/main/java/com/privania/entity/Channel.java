@@ -134,12 +134,11 @@ public class Channel extends Entity {
         this.operatorName = entityMap.get("operatorName") == null ? "" : entityMap.get("operatorName");
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            // If the text is missing or empty, parsing fails and operateTime keeps its previous
-            // value.
+            // If the text is missing or empty, parsing fails and operateTime is set to null.
             this.operateTime = dateFormat.parse(entityMap.get("operateTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("operateTime", "");
+            this.operateTime = null;
         }
     }
 

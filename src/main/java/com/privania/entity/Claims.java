@@ -200,12 +200,12 @@ public class Claims extends Entity {
         this.annualizedReturnRate = Double.parseDouble(entityMap.get("annualizedReturnRate"));
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            // A missing or empty claimsEndDate fails to parse and leaves the previous value.
+            // A missing or empty claimsEndDate fails to parse and sets the field to null.
             // Because the try block is separate, parsing continues with allowance.
             this.claimsEndDate = dateFormat.parse(entityMap.get("claimsEndDate"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("claimsEndDate", "");
+            this.claimsEndDate = null;
         }
         this.allowance = Double.parseDouble(entityMap.get("allowance"));
         this.claimsAmount = Long.parseLong(entityMap.get("claimsAmount"));
@@ -215,11 +215,11 @@ public class Claims extends Entity {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // A fresh formatter per call, because SimpleDateFormat is not thread-safe. On failure
-            // createTime keeps its previous value.
+            // createTime is set to null.
             this.createTime = dateFormat.parse(entityMap.get("createTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
     }
 

@@ -207,14 +207,13 @@ public class ClaimsUserRelation extends Entity {
 				: entityMap.get("agreementURL");
 		claimsAmount = Long.parseLong(entityMap.get("claimsAmount"));
 		feeAmount = Double.parseDouble(entityMap.get("feeAmount"));
-		// A missing or unparseable createTime is caught here, and createTime keeps the value it
-		// had before the call.
+		// A missing or unparseable createTime is caught here, and createTime is set to null.
 		try {
 			createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 					.parse(entityMap.get("createTime"));
 		} catch (Exception e) {
 			System.err.print(e);
-			entityMap.put("createTime", "");
+			createTime = null;
 		}
 	}
 }

@@ -225,14 +225,14 @@ public class Company extends Entity {
 				: entityMap.get("companyOperatingStatus");
 		companyBackground = entityMap.get("companyBackground") == null ? ""
 				: entityMap.get("companyBackground");
-		// On a missing or unparseable createTime the exception is caught, and createTime keeps its
-		// earlier value.
+		// On a missing or unparseable createTime the exception is caught, and createTime is set to
+		// null.
 		try {
 			createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 					.parse(entityMap.get("createTime"));
 		} catch (Exception e) {
 			System.err.print(e);
-			entityMap.put("createTime", "");
+			createTime = null;
 		}
 	}
 }

@@ -165,13 +165,13 @@ public class CompanyAccount extends Entity {
 		// Status uses 1 for normal and 0 for frozen. Any text outside -128 to 127 throws.
 		companyAccountStatus = Byte.parseByte(entityMap
 				.get("companyAccountStatus"));
-		// A failed or missing createTime leaves the previous createTime in place.
+		// A failed or missing createTime sets createTime to null.
 		try {
 			createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 					.parse(entityMap.get("createTime"));
 		} catch (Exception e) {
 			System.err.print(e);
-			entityMap.put("createTime", "");
+			createTime = null;
 		}
 	}
 

@@ -116,14 +116,13 @@ public class ConsulationAnswer extends Entity {
 		resopnseContent = entityMap.get("resopnseContent") == null ? "" : entityMap.get("resopnseContent");
 		operatorId = Long.parseLong(entityMap.get("operatorId"));
 		operatorName = entityMap.get("operatorName") == null ? "" : entityMap.get("operatorName");
-		// An empty or unparsable createTime leaves the field with its previous value and
-		// overwrites the caller's map entry with "". Because the format stops at seconds,
-		// milliseconds are lost in a toMap/parseMap round trip.
+		// An empty or unparsable createTime sets the field to null. Because the format stops at
+		// seconds, milliseconds are lost in a toMap/parseMap round trip.
 		try {
 			createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("createTime", "");
+			createTime = null;
 		}
 		return;
 	}

@@ -146,19 +146,18 @@ public class ConsultationQuestion extends Entity {
 		// proccessStatus and both dates are then left unparsed.
 		consultationType = Byte.parseByte(entityMap.get("consultationType"));
 		proccessStatus = Byte.parseByte(entityMap.get("proccessStatus"));
-		// If parsing fails, proccessTime keeps its previous value and the caller's map gets "" for
-		// it. submitTime is still attempted afterwards.
+		// If parsing fails, proccessTime is set to null. submitTime is still attempted afterwards.
 		try {
 			proccessTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("proccessTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("proccessTime", "");
+			proccessTime = null;
 		}
 		try {
 			submitTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("submitTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("submitTime", "");
+			submitTime = null;
 		}
 		return;
 	}

@@ -137,13 +137,13 @@ public class Dictionary extends Entity {
 		dictionaryKey = entityMap.get("dictionaryKey") == null ? "" : entityMap.get("dictionaryKey");
 		dictionaryValue = entityMap.get("dictionaryValue") == null ? "" : entityMap.get("dictionaryValue");
 		dictionaryType = Integer.parseInt(entityMap.get("dictionaryType"));
-		// An empty or unparsable createTime leaves the field with its previous value and
-		// overwrites the caller's map entry with "". Milliseconds are lost in a round trip.
+		// An empty or unparsable createTime sets the field to null. Milliseconds are lost in a
+		// round trip.
 		try {
 			createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("createTime", "");
+			createTime = null;
 		}
 		// Byte.parseByte rejects text outside -128 to 127. For example, "128" throws, and
 		// dictionaryDesc is then left unchanged.

@@ -223,13 +223,12 @@ public class ExpectedInterest extends Entity {
 		// 1 for direct investment and 2 for subscription.
 		this.expectedInterestType = Byte.parseByte(entityMap.get("expectedInterestType"));
 		try {
-			// If the stored time is missing or does not match this pattern, createTime keeps
-			// whatever value it had before, and the caller's map gets an empty string under that
-			// key.
+			// If the stored time is missing or does not match this pattern, createTime is set to
+			// null.
 			this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("createTime", "");
+			this.createTime = null;
 		}
 	}
 }

@@ -168,12 +168,11 @@ public class FAQCategory extends Entity {
 		this.fAQCategoryStatus = Byte.parseByte(entityMap.get("fAQCategoryStatus"));
 		this.fAQCategoryParentId = Long.parseLong(entityMap.get("fAQCategoryParentId"));
 		try {
-			// If the time is missing or malformed, createTime keeps its previous value, and the
-			// caller's map gets an empty string under that key.
+			// If the time is missing or malformed, createTime is set to null.
 			this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("createTime", "");
+			this.createTime = null;
 		}
 		this.operatorId = Long.parseLong(entityMap.get("operatorId"));
 		this.operatorName = entityMap.get("operatorName") == null ? "" : entityMap.get("operatorName");

@@ -146,12 +146,11 @@ public class FAQComment extends Entity {
 		this.isFAQStatus = Byte.parseByte(entityMap.get("isFAQStatus"));
 		this.userId = Long.parseLong(entityMap.get("userId"));
 		try {
-			// If the time is missing or malformed, createTime keeps its previous value, and the
-			// caller's map gets an empty string for that key.
+			// If the time is missing or malformed, createTime is set to null.
 			this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("createTime", "");
+			this.createTime = null;
 		}
 	}
 }

@@ -212,20 +212,18 @@ public class FeedBack extends Entity {
 		this.operatorName = entityMap.get("operatorName") == null ? "" : entityMap.get("operatorName");
 		try {
 			// A null proccessTime is written by toMap as an empty string. Parsing that string
-			// fails here, so the field keeps its previous value, which is null on a new object.
-			// The caller's map gets "" for the key.
+			// fails here, so the field is set back to null.
 			this.proccessTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("proccessTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("proccessTime", "");
+			this.proccessTime = null;
 		}
 		try {
-			// Same handling as proccessTime. A missing or malformed time leaves createTime
-			// unchanged and puts "" into the caller's map.
+			// Same handling as proccessTime. A missing or malformed time sets createTime to null.
 			this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("createTime", "");
+			this.createTime = null;
 		}
 	}
 }

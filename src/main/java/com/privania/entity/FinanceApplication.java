@@ -198,19 +198,18 @@ public class FinanceApplication extends Entity {
         // Text outside -128 to 127, such as "200", throws here.
         this.proccessStatus = Byte.parseByte(entityMap.get("proccessStatus"));
         this.companyId = Long.parseLong(entityMap.get("companyId"));
-        // A time written as "" by toMap fails to parse here. So a null time round-trips as
-        // whatever the field held before, which is null on a fresh object.
+        // A time written as "" by toMap fails to parse here and is read back as null.
         try {
             this.proccessTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("proccessTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("proccessTime", "");
+            this.proccessTime = null;
         }
         try {
             this.submitTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("submitTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("submitTime", "");
+            this.submitTime = null;
         }
     }
 }

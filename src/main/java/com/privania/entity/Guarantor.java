@@ -140,13 +140,12 @@ public class Guarantor extends Entity {
         this.guarantorAgreenment = (entityMap.get("guarantorAgreenment") == null ? "" : entityMap.get("guarantorAgreenment"));
 
         this.guarantorAdvice = (entityMap.get("guarantorAdvice") == null ? "" : entityMap.get("guarantorAdvice"));
-        // A "" time written by toMap fails to parse. createTime then keeps its previous value, and
-        // the caller's map entry is set to "".
+        // A "" time written by toMap fails to parse, and createTime is set to null.
         try {
             this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
     }
 }

@@ -135,13 +135,12 @@ public class GuarantorDocument extends Entity {
         // Type text such as "300" is out of byte range and throws NumberFormatException.
         this.guarantorDocumenType = Byte.parseByte(entityMap.get("guarantorDocumenType"));
         this.guarantorDocumentURL = (entityMap.get("guarantorDocumentURL") == null ? "" : entityMap.get("guarantorDocumentURL"));
-        // A "" time written by toMap fails to parse. createTime then keeps its previous value, and
-        // the caller's map entry is set to "".
+        // A "" time written by toMap fails to parse, and createTime is set to null.
         try {
             this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
     }
 }

@@ -324,11 +324,10 @@ public class IndustryDynamics extends Entity
         }
         catch (Exception ex)
         {
-            // On failure, including the "" that toMap writes for a null date, the field keeps its
-            // previous value instead of becoming null. The caller's map is overwritten with "" for
-            // this key, so the map passed in must accept put.
+            // On failure, including the "" that toMap writes for a null date, the field is set to
+            // null.
             System.err.print(ex);
-            entityMap.put("effectiveStartTime", "");
+            this.effectiveStartTime = null;
         }
         try
         {
@@ -338,7 +337,7 @@ public class IndustryDynamics extends Entity
         catch (Exception ex)
         {
             System.err.print(ex);
-            entityMap.put("effectiveEndTime", "");
+            this.effectiveEndTime = null;
         }
         try
         {
@@ -348,7 +347,7 @@ public class IndustryDynamics extends Entity
         catch (Exception ex)
         {
             System.err.print(ex);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
         this.source = entityMap.get("source") == null ? "" : entityMap.get("source");
         try
@@ -359,7 +358,7 @@ public class IndustryDynamics extends Entity
         catch (Exception ex)
         {
             System.err.print(ex);
-            entityMap.put("operateTime", "");
+            this.operateTime = null;
         }
     }
 }

@@ -186,11 +186,10 @@ public class IntegrationAccount extends Entity
         }
         catch (Exception ex)
         {
-            // On a failed parse, including the "" written for a null date, createTime keeps its
-            // previous value and the caller's map gets "" under this key. That map must be
-            // modifiable.
+            // On a failed parse, including the "" written for a null date, createTime is set to
+            // null.
             System.err.print(ex);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
     }
 }

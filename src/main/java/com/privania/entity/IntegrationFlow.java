@@ -207,11 +207,10 @@ public class IntegrationFlow extends Entity
         }
         catch (Exception ex)
         {
-            // On a failed parse, including the "" written for a null date, operateTime keeps its
-            // previous value and the caller's map gets "" under this key. That map must accept
-            // put.
+            // On a failed parse, including the "" written for a null date, operateTime is set to
+            // null.
             System.err.print(ex);
-            entityMap.put("operateTime", "");
+            this.operateTime = null;
         }
     }
 }

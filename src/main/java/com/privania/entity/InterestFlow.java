@@ -206,13 +206,12 @@ public class InterestFlow extends Entity {
         interestMonth = Long.parseLong(entityMap.get("interestMonth"));
         // The text must fit a byte (-128 to 127); the documented types are 1 and 2.
         interestType = Byte.parseByte(entityMap.get("interestType"));
-        // An empty or malformed createTime makes parse throw. createTime then keeps its previous
-        // value instead of becoming null, and the caller's map gets "" under that key.
+        // An empty or malformed createTime makes parse throw, and createTime is then set to null.
         try {
             createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception ces) {
             System.err.print(ces);
-            entityMap.put("createTime", "");
+            createTime = null;
         }
 
     }

@@ -244,12 +244,12 @@ public class Manager extends Entity {
         userName = entityMap.get("userName") == null ? "" : entityMap.get("userName");
         iconURL = entityMap.get("iconURL") == null ? "" : entityMap.get("iconURL");
         try {
-            // An empty or malformed createTime makes parse throw. createTime then keeps its
-            // previous value, and the caller's map gets "" under that key.
+            // An empty or malformed createTime makes parse throw, and createTime is then set to
+            // null.
             createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception ces) {
             System.err.print(ces);
-            entityMap.put("createTime", "");
+            createTime = null;
         }
 
     }

@@ -143,13 +143,12 @@ public class ManagerPrivileges extends Entity {
         privilegesId = Long.parseLong(entityMap.get("privilegesId"));
         operatorId = Long.parseLong(entityMap.get("operatorId"));
         operatorName = entityMap.get("operatorName") == null ? "" : entityMap.get("operatorName");
-        // An empty or malformed createTime makes parse throw. createTime then keeps its previous
-        // value, and the caller's map gets "" under that key.
+        // An empty or malformed createTime makes parse throw, and createTime is then set to null.
         try {
             createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception ces) {
             System.err.print(ces);
-            entityMap.put("createTime", "");
+            createTime = null;
         }
 
     }

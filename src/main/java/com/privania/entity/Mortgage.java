@@ -200,25 +200,25 @@ public class Mortgage extends Entity {
         guarantorId = Long.parseLong(entityMap.get("guarantorId"));
         guarantorName = entityMap.get("guarantorName") == null ? "" : entityMap.get("guarantorName");
         mortgageAmount = Long.parseLong(entityMap.get("mortgageAmount"));
-        // The three dates are parsed separately. One that is empty or malformed keeps its previous
-        // value and gets "" in the caller's map, while the others still parse.
+        // The three dates are parsed separately. One that is empty or malformed is set to null,
+        // while the others still parse.
         try {
             mortgageStartDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("mortgageStartDateTime"));
         } catch (Exception ces) {
             System.err.print(ces);
-            entityMap.put("mortgageStartDateTime", "");
+            mortgageStartDateTime = null;
         }
         try {
             mortgageEndDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("mortgageEndDateTime"));
         } catch (Exception ces) {
             System.err.print(ces);
-            entityMap.put("mortgageEndDateTime", "");
+            mortgageEndDateTime = null;
         }
         try {
             createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception ces) {
             System.err.print(ces);
-            entityMap.put("createTime", "");
+            createTime = null;
         }
 
     }

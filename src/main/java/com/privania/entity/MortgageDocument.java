@@ -238,12 +238,11 @@ public class MortgageDocument extends Entity {
 		this.mortgageDocumentURL = (entityMap.get("mortgageDocumentURL") == null ? "" : entityMap.get("mortgageDocumentURL"));
 		
 		try {
-			// An empty or missing value fails to parse. The field keeps its old value and the
-			// caller's map gets "" for this key.
+			// An empty or missing value fails to parse, and the field is set to null.
 			this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);   
-			entityMap.put("createTime", "");
+			this.createTime = null;
 		}
 
 	}

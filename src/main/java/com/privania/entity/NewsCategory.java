@@ -294,12 +294,11 @@ public class NewsCategory extends Entity {
 		this.operateName = (entityMap.get("operateName") == null ? "" : entityMap.get("operateName"));
 		
 		try {
-			// An empty or missing time fails to parse. operateTime keeps its previous value and
-			// the caller's map gets "" under operateTime.
+			// An empty or missing time fails to parse, and operateTime is set to null.
 			this.operateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("operateTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);   
-			entityMap.put("operateTime", "");
+			this.operateTime = null;
 		}
 
 	}

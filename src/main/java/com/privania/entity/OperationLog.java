@@ -235,12 +235,11 @@ public class OperationLog extends Entity {
 		this.operateDesc = (entityMap.get("operateDesc") == null ? "" : entityMap.get("operateDesc"));
 		
 		try {
-			// A failed parse leaves operateTime unchanged and overwrites the caller's map entry
-			// with "".
+			// A failed parse sets operateTime to null.
 			this.operateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("operateTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);   
-			entityMap.put("operateTime", "");
+			this.operateTime = null;
 		}
 
 	}

@@ -320,12 +320,11 @@ public class Privileges extends Entity {
 		this.operatorName = (entityMap.get("operatorName") == null ? "" : entityMap.get("operatorName"));
 		
 		try {
-			// An empty or missing time cannot be parsed. operateTime keeps its previous value and
-			// the caller's map gets "" under this key.
+			// An empty or missing time cannot be parsed, and operateTime is set to null.
 			this.operateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("operateTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);   
-			entityMap.put("operateTime", "");
+			this.operateTime = null;
 		}
 
 	}

@@ -474,13 +474,12 @@ public class Project extends Entity {
         projectCode = entityMap.get("projectCode") == null ? "" : entityMap.get("projectCode");
         try {
             // An empty or malformed date throws ParseException, which is caught, and the field
-            // keeps its previous value. A null that toMap wrote as "" therefore reads back as
-            // whatever the field held before, which is null on a fresh instance.
+            // is set to null. A null that toMap wrote as "" therefore reads back as null.
             lendMoneyDate = new SimpleDateFormat("yyyy-MM-dd").parse(entityMap.get("lendMoneyDate"));
         }
         catch (Exception ex) {
             System.err.print(ex);
-            entityMap.put("lendMoneyDate", "");
+            lendMoneyDate = null;
         }
         // Same byte range rule as the field: values outside -128 to 127 throw
         // NumberFormatException here.
@@ -498,23 +497,23 @@ public class Project extends Entity {
         }
         catch (Exception ex) {
             System.err.print(ex);
-            entityMap.put("lendStartDate", "");
+            lendStartDate = null;
         }
         try {
             // Needs the full "yyyy-MM-dd HH:mm:ss" form. A date-only string fails to parse and
-            // leaves the field as it was.
+            // sets the field to null.
             effectiveStartTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("effectiveStartTime"));
         }
         catch (Exception ex) {
             System.err.print(ex);
-            entityMap.put("effectiveStartTime", "");
+            effectiveStartTime = null;
         }
         try {
             effectiveEndTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("effectiveEndTime"));
         }
         catch (Exception ex) {
             System.err.print(ex);
-            entityMap.put("effectiveEndTime", "");
+            effectiveEndTime = null;
         }
         projectDesc = entityMap.get("projectDesc") == null ? "" : entityMap.get("projectDesc");
         guarantorAdvice = entityMap.get("guarantorAdvice") == null ? "" : entityMap.get("guarantorAdvice");
@@ -529,7 +528,7 @@ public class Project extends Entity {
         }
         catch (Exception ex) {
             System.err.print(ex);
-            entityMap.put("createTime", "");
+            createTime = null;
         }
     }
 }

@@ -180,13 +180,13 @@ public class ProjectAccount extends Entity {
         // Byte.parseByte rejects non-integers and anything outside -128 to 127.
         projectAccountStatus = Byte.parseByte(entityMap.get("projectAccountStatus"));
         try {
-            // An empty or unparseable createTime is caught and leaves the field unchanged. The ""
-            // that toMap writes for null therefore reads back as the prior value.
+            // An empty or unparseable createTime is caught and sets the field to null, so the ""
+            // that toMap writes for null reads back as null.
             createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         }
         catch (Exception ex) {
             System.err.print(ex);
-            entityMap.put("createTime", "");
+            createTime = null;
         }
     }
 }

@@ -211,12 +211,11 @@ public class ProjectComment extends Entity {
         this.userName = entityMap.get("userName") == null ? "" : entityMap.get("userName");
         try {
             // The pattern must stay the same as the one in toMap. If createTime is missing, empty
-            // or in another layout, the exception is caught. The field then keeps its earlier
-            // value, and the caller's map gets createTime set to "".
+            // or in another layout, the exception is caught and the field is set to null.
             this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
         this.proccessStatus = Byte.parseByte(entityMap.get("proccessStatus"));
         this.operatorId = Long.parseLong(entityMap.get("operatorId"));

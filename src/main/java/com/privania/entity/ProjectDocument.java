@@ -140,13 +140,13 @@ public class ProjectDocument extends Entity {
         this.projectDocumentURL = entityMap.get("projectDocumentURL") == null ? "" : entityMap.get("projectDocumentURL");
         // Byte.parseByte accepts only -128 to 127.
         this.projectDocumentType = Byte.parseByte(entityMap.get("projectDocumentType"));
-        // If createTime is missing, empty or in another layout, the exception is caught. The field
-        // keeps its earlier value, and the caller's map gets createTime set to "".
+        // If createTime is missing, empty or in another layout, the exception is caught and the
+        // field is set to null.
         try {
             this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
     }
 

@@ -110,13 +110,13 @@ public class ProjectGuarantorRelation extends Entity {
         this.projectGuarantorRelationId = Long.parseLong(entityMap.get("projectGuarantorRelationId"));
         this.projectId = Long.parseLong(entityMap.get("projectId"));
         this.guarantorId = Long.parseLong(entityMap.get("guarantorId"));
-        // If createTime is missing, empty or in another layout, the exception is caught. The field
-        // then keeps its earlier value, and the caller's map gets createTime set to "".
+        // If createTime is missing, empty or in another layout, the exception is caught and the
+        // field is set to null.
         try {
             this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
     }
 

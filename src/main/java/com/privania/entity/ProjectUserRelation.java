@@ -196,13 +196,13 @@ public class ProjectUserRelation extends Entity {
         this.claimsAmount = Long.parseLong(entityMap.get("claimsAmount"));
         this.agreementURL = entityMap.get("agreementURL") == null ? "" : entityMap.get("agreementURL");
         this.currentClaimAmount = Long.parseLong(entityMap.get("currentClaimAmount"));
-        // If createTime is missing, empty or in another layout, the exception is caught. The field
-        // then keeps its earlier value, and the caller's map gets createTime set to "".
+        // If createTime is missing, empty or in another layout, the exception is caught and the
+        // field is set to null.
         try {
             this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
         } catch (Exception e) {
             System.err.print(e);
-            entityMap.put("createTime", "");
+            this.createTime = null;
         }
     }
 

@@ -142,12 +142,11 @@ public class Question extends Entity {
        this.questionType = Byte.parseByte(entityMap.get("questionType"));
        this.questionnaireId = Long.parseLong(entityMap.get("questionnaireId"));
        try {
-           // On a missing or malformed date, createTime keeps its previous value and the caller's
-           // map entry is replaced with "".
+           // On a missing or malformed date, createTime is set to null.
            this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
        } catch (Exception ex) {
            System.err.print(ex);
-           entityMap.put("createTime", "");
+           this.createTime = null;
        }
    }
 

@@ -127,12 +127,11 @@ public class QuestionOption extends Entity {
        this.questionId = Long.parseLong(entityMap.get("questionId"));
        this.questionOptionScore = Long.parseLong(entityMap.get("questionOptionScore"));
        try {
-           // If the date is missing or malformed, createTime is left as it was and the map's entry
-           // is replaced with "".
+           // If the date is missing or malformed, createTime is set to null.
            this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
        } catch (Exception ex) {
            System.err.print(ex);
-           entityMap.put("createTime", "");
+           this.createTime = null;
        }
    }
 

@@ -113,11 +113,11 @@ public class RemindSettting extends Entity {
        this.remindType = Byte.parseByte(entityMap.get("remindType"));
        this.remindActionType = Byte.parseByte(entityMap.get("remindActionType"));
        try {
-           // A bad or missing date leaves createTime unchanged and blanks the map entry.
+           // A bad or missing date sets createTime to null.
            this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
        } catch (Exception ex) {
            System.err.print(ex);
-           entityMap.put("createTime", "");
+           this.createTime = null;
        }
    }
 

@@ -222,12 +222,11 @@ public class Resource extends Entity {
        this.operatorId = Long.parseLong(entityMap.get("operatorId"));
        this.operatorName = entityMap.get("operatorName") == null ? "" : entityMap.get("operatorName");
        try {
-           // When the date is missing or malformed, createTime keeps its old value and the
-           // caller's map gets "" for it.
+           // When the date is missing or malformed, createTime is set to null.
            this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
        } catch (Exception ex) {
            System.err.print(ex);
-           entityMap.put("createTime", "");
+           this.createTime = null;
        }
    }
 

@@ -181,7 +181,7 @@ public class Role extends Entity
 			this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception e) {
 			System.err.print(e);
-			entityMap.put("createTime", "");
+			this.createTime = null;
 		}
 	}
 }

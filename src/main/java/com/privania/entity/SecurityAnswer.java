@@ -113,7 +113,7 @@ public class SecurityAnswer extends Entity
 			this.operateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("operateTime"));
 		} catch (Exception e) {
 			System.err.print(e);
-			entityMap.put("operateTime", "");
+			this.operateTime = null;
 		}
 	}
 }

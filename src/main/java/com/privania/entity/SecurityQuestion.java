@@ -129,7 +129,7 @@ public class SecurityQuestion extends Entity
 			this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception e) {
 			System.err.print(e);
-			entityMap.put("createTime", "");
+			this.createTime = null;
 		}
 	}
 }

@@ -124,10 +124,9 @@ public class SensitiveWords extends Entity {
 		this.operatorId=Long.parseLong(entityMap.get("operatorId"));
 		this.operatorName=entityMap.get("operatorName")==null?"":entityMap.get("operatorName");
 		this.sensitiveWordStatus=Byte.parseByte(entityMap.get("sensitiveWordStatus"));
-		// On an empty, null or badly formed value, createTime keeps its previous value and the
-		// caller's map gets an empty string under that key.
+		// On an empty, null or badly formed value, createTime is set to null.
 		try{
 		this.createTime=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
-		}catch (Exception e) {System.err.print(e);entityMap.put("createTime", "");}
+		}catch (Exception e) {System.err.print(e);this.createTime = null;}
 	}
 }

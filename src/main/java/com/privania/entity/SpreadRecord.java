@@ -123,10 +123,9 @@ public class SpreadRecord extends Entity {
 		this.investCount=Long.parseLong(entityMap.get("investCount"));
 		this.awardPer=Double.parseDouble(entityMap.get("awardPer"));
 		this.totalAward=Double.parseDouble(entityMap.get("totalAward"));
-		// A failed parse leaves createTime as it was and overwrites the caller's entry with an
-		// empty string.
+		// A failed parse sets createTime to null.
 		try{
 		this.createTime=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
-		}catch (Exception e) {System.err.print(e);entityMap.put("createTime", "");}
+		}catch (Exception e) {System.err.print(e);this.createTime = null;}
 	}
 }

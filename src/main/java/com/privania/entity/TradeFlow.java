@@ -177,10 +177,9 @@ public class TradeFlow extends Entity {
 		this.projectId=Long.parseLong(entityMap.get("projectId"));
 		this.claimsId=Long.parseLong(entityMap.get("claimsId"));
 		this.tradeFlowStatus=Byte.parseByte(entityMap.get("tradeFlowStatus"));
-		// On a failed parse tradeFlowTime keeps its earlier value and the caller's map entry is
-		// replaced by an empty string.
+		// On a failed parse tradeFlowTime is set to null.
 		try{
 		this.tradeFlowTime=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("tradeFlowTime"));
-		}catch (Exception e) {System.err.print(e);entityMap.put("tradeFlowTime", "");}
+		}catch (Exception e) {System.err.print(e);this.tradeFlowTime = null;}
 	}
 }

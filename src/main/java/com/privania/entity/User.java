@@ -164,10 +164,9 @@ public class User extends Entity {
 		this.recommenderId=Long.parseLong(entityMap.get("recommenderId"));
 		this.email=entityMap.get("email")==null?"":entityMap.get("email");
 		this.mobile=entityMap.get("mobile")==null?"":entityMap.get("mobile");
-		// When parsing fails, createTime is left unchanged and the caller's map entry is set to an
-		// empty string.
+		// When parsing fails, createTime is set to null.
 		try{
 		this.createTime=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
-		}catch (Exception e) {System.err.print(e);entityMap.put("createTime", "");}
+		}catch (Exception e) {System.err.print(e);this.createTime = null;}
 	}
 }

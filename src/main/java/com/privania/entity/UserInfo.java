@@ -444,13 +444,12 @@ public class UserInfo extends Entity {
 		this.mobile = entityMap.get("mobile") == null?"":entityMap.get("mobile");
 		this.email = entityMap.get("email") == null?"":entityMap.get("email");
 		this.sex = Byte.parseByte(entityMap.get("sex"));
-	    // A failed date parse leaves this.birthday at its previous value and overwrites the
-	    // caller's map entry with "". Callers should expect the passed map to be modified.
+	    // A failed date parse sets this.birthday to null.
 	    try{
 			this.birthday = new SimpleDateFormat("yyyy-MM-dd").parse(entityMap.get("birthday"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("birthday", "");
+			this.birthday = null;
 		}
 		this.degree = Byte.parseByte(entityMap.get("degree"));
 		this.school = entityMap.get("school") == null?"":entityMap.get("school");
@@ -474,17 +473,17 @@ public class UserInfo extends Entity {
 		this.iphoneRegisterID = entityMap.get("iphoneRegisterID") == null?"":entityMap.get("iphoneRegisterID");
 		try{
 			// An empty string written by toMap for a null timestamp fails to parse here. The field
-			// is then left unchanged, not set to null.
+			// is then set to null.
 			this.updateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("updateTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("updateTime", "");
+			this.updateTime = null;
 		}
 		try{
 			this.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(entityMap.get("createTime"));
 		} catch (Exception ex) {
 			System.err.print(ex);
-			entityMap.put("createTime", "");
+			this.createTime = null;
 		}
 	}
 }

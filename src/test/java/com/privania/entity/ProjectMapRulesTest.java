@@ -8,7 +8,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 /**
@@ -47,15 +46,14 @@ public class ProjectMapRulesTest {
     }
 
     @Test
-    public void malformedDateLeavesTheFieldAndEmptiesItsEntry() {
-        Date before = new Date(0);
+    public void malformedDateIsReadAsNullAndLeavesTheMapAsItWas() {
         Project loaded = new Project();
-        loaded.setEffectiveStartTime(before);
+        loaded.setEffectiveStartTime(new Date(0));
         Map<String, String> map = new Project().toMap();
         map.put("effectiveStartTime", "2026-05-06");
         loaded.parseMap(map);
-        assertSame(before, loaded.getEffectiveStartTime());
-        assertEquals("", map.get("effectiveStartTime"));
+        assertNull(loaded.getEffectiveStartTime());
+        assertEquals("2026-05-06", map.get("effectiveStartTime"));
     }
 
     @Test
